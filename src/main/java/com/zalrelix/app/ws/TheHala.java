@@ -25,6 +25,7 @@ import com.google.android.gms.ads.InterstitialAd;
  * entry or only the saved favourites, with favourite, copy, share, zoom and ad support.
  */
 public class TheHala extends AppCompatActivity {
+	// Selects which MyTable field receives _SharedPref on pause
 	int _type;
 	/**
 	 * With favOrAll 1 this indexes the table array directly; with favOrAll 2 it indexes list, and
@@ -41,8 +42,25 @@ public class TheHala extends AppCompatActivity {
 	String _SharedPref;
 	public String[] list;
 	
+	String[] _Halat1 = {"حالة 1 a","حالة 2 a","حالة 3 a","حالة 4 a","حالة 5 a"};
+	String[] _Halat2 = {"حالة 1 b","حالة 2 b","حالة 3 b","حالة 4 b","حالة 5 b"};
+	String[] _Halat3 = {"حالة 1 c","حالة 2 c","حالة 3 c","حالة 4 c","حالة 5 c"};
+	String[] _Halat4 = {"حالة 1 d","حالة 2 d","حالة 3 d","حالة 4 d","حالة 5 d"};
+	String[] _Halat5 = {"حالة 1 e","حالة 2 e","حالة 3 e","حالة 4 e","حالة 5 e"};
+	String[] _Halat6 = {"حالة 1 f","حالة 2 f","حالة 3 f","حالة 4 f","حالة 5 f"};
+	String[] _Halat7 = {"حالة 1 g","حالة 2 g","حالة 3 g","حالة 4 g","حالة 5 g"};
+	String[] _Halat8 = {"حالة 1 h","حالة 2 h","حالة 3 h","حالة 4 h","حالة 5 h"};
 	String[] _Halat9 = {"حالة 1c i","حالة 2 i","حالة 3c i","حالة 4 i","حالة 5 i"};
 	String[] _Halat10 = {"حالة 1a j ","حالة 2 j","حالة 3j ","حالة 4 j","حالة 5 j"};
+
+	private String MyTable1;
+	private String MyTable2;
+	private String MyTable3;
+	private String MyTable4;
+	private String MyTable5;
+	private String MyTable6;
+	private String MyTable7;
+	private String MyTable8;
 
 	/**
 	 * The banner ads
@@ -304,66 +322,65 @@ public class TheHala extends AppCompatActivity {
 						switch (_type) {
 						case 1:
 							
-							// In favourite mode the counter steps back only while it is above 1,
-							// so the lowest position reached here is 1; case 10 below checks for
-							// above 0 instead.
-							if(_counter>1){
+							// In favourite mode the counter steps back to position 0, the first
+							// favourite.
+							if(_counter>0){
 								_counter --;
 							_massege = _Halat1[Integer.parseInt(list[_counter])];
 							showhala.setText(_massege);	
 							}
 							break;
 						case 2:	
-							if(_counter>1){
+							if(_counter>0){
 							_counter --;
 							_massege = _Halat2[Integer.parseInt(list[_counter])];
 							showhala.setText(_massege);	
 							}
 							break;
 						case 3:	
-							if(_counter>1){
+							if(_counter>0){
 							_counter --;
 							_massege = _Halat3[Integer.parseInt(list[_counter])];
 							showhala.setText(_massege);
 							}
 							break;
 						case 4:
-							if(_counter>1){
+							if(_counter>0){
 							_counter --;
 							_massege = _Halat4[Integer.parseInt(list[_counter])];
 							showhala.setText(_massege);
 							}
 							break;
 						case 5:
-							if(_counter>1){
+							if(_counter>0){
 							_counter --;
 							_massege = _Halat5[Integer.parseInt(list[_counter])];
 							showhala.setText(_massege);
 							}
 							break;
 						case 6:
-							if(_counter>1){
+							if(_counter>0){
 							_counter --;
 							_massege = _Halat6[Integer.parseInt(list[_counter])];
 							showhala.setText(_massege);	
 							}
 							break;
 						case 7:
-							if(_counter>1){
+							if(_counter>0){
 							_counter --;
 							_massege = _Halat7[Integer.parseInt(list[_counter])];
 							showhala.setText(_massege);
 							}
 							break;
 						case 8:
-							if(_counter>1){
+							if(_counter>0){
 							_counter --;
 							_massege = _Halat8[Integer.parseInt(list[_counter])];
 							showhala.setText(_massege);
 							}
 							break;
 						case 9:
-							if(_counter>1){
+							if(_counter>0){
 							_counter --;
 							_massege = _Halat9[Integer.parseInt(list[_counter])];
 							showhala.setText(_massege);	
@@ -556,8 +573,7 @@ public class TheHala extends AppCompatActivity {
 				// In full-list mode _counter is the table index, so the current entry is appended
 				// in the same dash-separated form, e.g. "1-" becomes "1-3-".
 				if(favOrAll ==1){//if the fav is false 1 //so it will added to it
-					// This changes only the in-memory string; nothing in this activity writes it
-					// back to SharedPreferences.
+					// onPause and onStop write it back to SharedPreferences under "MyTable"+_type.
 					_SharedPref+= _counter+"-";
 					Toast.makeText(getApplication(), "تمت الاضافة الى المفضلة ", Toast.LENGTH_SHORT).show();
 				}else if (favOrAll ==2){
@@ -642,5 +658,53 @@ public class TheHala extends AppCompatActivity {
 		});
     }//end onCreate 
     
+    protected void onPause() {
+        super.onPause();
+        // Only _type values 1 to 8 copy _SharedPref; any other value leaves all eight fields
+        // unchanged.
+        switch (_type)
+        {
+
+            case 1: MyTable1 = _SharedPref;break;
+
+            case 2: MyTable2 = _SharedPref;break;
+
+            case 3: MyTable3 = _SharedPref;break;
+
+            case 4: MyTable4 = _SharedPref;break;
+
+            case 5: MyTable5 = _SharedPref;break;
+
+            case 6: MyTable6 = _SharedPref;break;
+
+            case 7: MyTable7 = _SharedPref;break;
+
+            case 8: MyTable8 = _SharedPref;break;
+
+        }
+
+    }
+
+    @Override
+    protected void onStop() {
+        // Save the table values
+        super.onStop();
+        // Mode 0 is MODE_PRIVATE, so only this app can read this file.
+        SharedPreferences settings = getSharedPreferences("PREFS_NAME", 0);
+        SharedPreferences.Editor editor = settings.edit();
+        // A field still null makes putString remove that key instead of storing a value.
+        editor.putString("MyTable1", MyTable1);
+        editor.putString("MyTable2", MyTable2);
+        editor.putString("MyTable3", MyTable3);
+        editor.putString("MyTable4", MyTable4);
+        editor.putString("MyTable5", MyTable5);
+        editor.putString("MyTable6", MyTable6);
+        editor.putString("MyTable7", MyTable7);
+        editor.putString("MyTable8", MyTable8);
+        // commit writes synchronously, so values are saved before the ad shows.
+        editor.commit();
+        interstitial.show();
+        displayInterstitial();
+    }
 
 }
