@@ -692,15 +692,15 @@ public class TheHala extends AppCompatActivity {
         // Mode 0 is MODE_PRIVATE, so only this app can read this file.
         SharedPreferences settings = getSharedPreferences("PREFS_NAME", 0);
         SharedPreferences.Editor editor = settings.edit();
-        // A field still null makes putString remove that key instead of storing a value.
-        editor.putString("MyTable1", MyTable1);
-        editor.putString("MyTable2", MyTable2);
-        editor.putString("MyTable3", MyTable3);
-        editor.putString("MyTable4", MyTable4);
-        editor.putString("MyTable5", MyTable5);
-        editor.putString("MyTable6", MyTable6);
-        editor.putString("MyTable7", MyTable7);
-        editor.putString("MyTable8", MyTable8);
+        // Only the table shown here was set in onPause; the others keep what they saved.
+        if (MyTable1 != null) editor.putString("MyTable1", MyTable1);
+        if (MyTable2 != null) editor.putString("MyTable2", MyTable2);
+        if (MyTable3 != null) editor.putString("MyTable3", MyTable3);
+        if (MyTable4 != null) editor.putString("MyTable4", MyTable4);
+        if (MyTable5 != null) editor.putString("MyTable5", MyTable5);
+        if (MyTable6 != null) editor.putString("MyTable6", MyTable6);
+        if (MyTable7 != null) editor.putString("MyTable7", MyTable7);
+        if (MyTable8 != null) editor.putString("MyTable8", MyTable8);
         // commit writes synchronously, so values are saved before the ad shows.
         editor.commit();
         interstitial.show();
