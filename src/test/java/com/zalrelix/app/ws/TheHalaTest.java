@@ -27,12 +27,16 @@ public class TheHalaTest {
     static final int[] TABLES = {R.id.Listb1, R.id.Listb2, R.id.Listb3, R.id.Listb4, R.id.Listb5,
             R.id.Listb6, R.id.Listb7};
 
-    /** Start, then its all (1) or favourites (2) button, then List's button for the table. */
-    static ActivityController<TheHala> open(int favAll, int table) {
+    /** Start, then its all (1) or favourites (2) button. */
+    static List openList(int favAll) {
         Start start = StartTest.launch().get();
-        List list = Robolectric.buildActivity(List.class, click(start, favAll == 1 ? R.id.startb1 : R.id.startb2))
+        return Robolectric.buildActivity(List.class, click(start, favAll == 1 ? R.id.startb1 : R.id.startb2))
                 .setup().get();
-        return Robolectric.buildActivity(TheHala.class, click(list, TABLES[table - 1])).setup();
+    }
+
+    /** The list, then its button for the table. */
+    static ActivityController<TheHala> open(int favAll, int table) {
+        return Robolectric.buildActivity(TheHala.class, click(openList(favAll), TABLES[table - 1])).setup();
     }
 
     static String shown(TheHala hala) {
@@ -60,8 +64,7 @@ public class TheHalaTest {
 
     @Test
     public void listButtonsOpenTheirTableInTheListsMode() {
-        Start start = StartTest.launch().get();
-        List list = Robolectric.buildActivity(List.class, click(start, R.id.startb2)).setup().get();
+        List list = openList(2);
         for (int table = 1; table <= 7; table++) {
             Intent hala = click(list, TABLES[table - 1]);
             assertEquals(TheHala.class.getName(), hala.getComponent().getClassName());
@@ -155,8 +158,7 @@ public class TheHalaTest {
 
     @Test
     public void bannersSitInTheirLayoutsAndUnloadedInterstitialsStayHidden() {
-        Start start = StartTest.launch().get();
-        List list = Robolectric.buildActivity(List.class, click(start, R.id.startb1)).setup().get();
+        List list = openList(1);
         assertTrue(((ViewGroup) list.findViewById(R.id.adView)).getChildAt(0) instanceof AdView);
         ActivityController<TheHala> hala = Robolectric.buildActivity(TheHala.class, click(list, R.id.Listb7)).setup();
         assertTrue(((ViewGroup) hala.get().findViewById(R.id.dodo)).getChildAt(0) instanceof AdView);
