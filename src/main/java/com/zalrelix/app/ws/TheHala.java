@@ -125,7 +125,7 @@ public class TheHala extends AppCompatActivity {
 		  
 		  // Favourites are kept per table under a key such as "MyTable3", as dash-separated entry
 		  // indices.
-		  SharedPreferences settings = getSharedPreferences("PREFS_NAME",0);
+		  SharedPreferences settings = getSharedPreferences("PREFS_NAME", MODE_PRIVATE);
 			// With nothing saved, the default "1-" splits into ["1"], because String.split drops
 			// trailing empty strings.
 			_SharedPref = settings.getString(("MyTable"+_type),"1-");
@@ -590,11 +590,11 @@ public class TheHala extends AppCompatActivity {
 				
 				@Override
 				@SuppressLint("NewApi")
-				@TargetApi(11)
+				@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 				public void onClick(View arg0) {
 					// Below API 11 only the older android.text.ClipboardManager exists; from API
 					// 11 on, text is set through ClipData.
-					if(Build.VERSION.SDK_INT < 11){
+					if(Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB){
 						ClipboardManager clipboard = (ClipboardManager) getSystemService(
 						        CLIPBOARD_SERVICE);
 						
@@ -689,8 +689,7 @@ public class TheHala extends AppCompatActivity {
     protected void onStop() {
         // Save the table values
         super.onStop();
-        // Mode 0 is MODE_PRIVATE, so only this app can read this file.
-        SharedPreferences settings = getSharedPreferences("PREFS_NAME", 0);
+        SharedPreferences settings = getSharedPreferences("PREFS_NAME", MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         // Only the table shown here was set in onPause; the others keep what they saved.
         if (MyTable1 != null) editor.putString("MyTable1", MyTable1);
